@@ -477,6 +477,8 @@ public class DetailActivity extends Activity {
 		// starts playback; the next press stops it.
 		if (!isStartPlay) {
 			btnPlay.setBackgroundResource(R.drawable.stopbutton);
+			// A stopped player refuses a new source, so it is reset to play the place now shown.
+			mediaPlayer.reset();
 			try {
 				// Every exception is only printed, and start is still called afterwards.
 				mediaPlayer.setDataSource(childEnt.getFilePath());

@@ -136,10 +136,16 @@ public class DetailActivityTest {
 	}
 
 	@Test
-	public void audioPlaysAndStops() {
-		String path = Environment.getExternalStorageDirectory() + "/.dataSet/files/song.mp3";
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(60000, 0));
-		DetailActivity detail = openAdded("song.mp3", Common.FileType.Audio, "");
+	public void audioPlaysAndStopsTheShownPlace() {
+		String files = Environment.getExternalStorageDirectory() + "/.dataSet/files/";
+		AppData appData = new AppData(ChildActivityTest.openList());
+		for (String song : new String[] {"song", "tune"}) {
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(files + song + ".mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+			appData.AddChildData(song, "", song + ".mp3", Common.FileType.Audio.ordinal(), "", "");
+		}
+		DetailActivity detail = open(Robolectric.setupActivity(ChildActivity.class), 14);
+		// As on a phone, a call in a state that does not allow it throws.
+		shadowOf(detail.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		TextView btnPlay = (TextView) detail.findViewById(R.id.btnPlay);
 		btnPlay.performClick();
 		assertTrue(detail.mediaPlayer.isPlaying());
@@ -147,6 +153,10 @@ public class DetailActivityTest {
 		btnPlay.performClick();
 		assertFalse(detail.mediaPlayer.isPlaying());
 		assertEquals(R.drawable.playbutton, shadowOf(btnPlay.getBackground()).getCreatedFromResId());
+		detail.findViewById(R.id.btnNext).performClick();
+		btnPlay.performClick();
+		assertTrue(detail.mediaPlayer.isPlaying());
+		assertEquals(DataSource.toDataSource(files + "tune.mp3"), shadowOf(detail.mediaPlayer).getDataSource());
 	}
 
 	@Test
