@@ -181,17 +181,14 @@ public class DetailActivity extends Activity {
 	
 	private void setButtonState() {
 
-		// The buttons are looked up only on the first call; later calls reuse those same
-		// references.
-		if(btnPre == null && btnGotoPage == null)
-		{
-			btnPre = (Button) findViewById(R.id.btnPre);
-			btnSave = (Button) findViewById(R.id.btnSave);
-			btnNext = (Button) findViewById(R.id.btnNext);
-			btnHome = (Button)findViewById(R.id.btnHome);
-			btnGotoPage = (Button) findViewById(R.id.btnGotoPage);
-			txtGotoPage = (EditText) findViewById(R.id.txtGotoPage);
-		}
+		// The buttons are looked up on every call, because navigation may have replaced the
+		// layout.
+		btnPre = (Button) findViewById(R.id.btnPre);
+		btnSave = (Button) findViewById(R.id.btnSave);
+		btnNext = (Button) findViewById(R.id.btnNext);
+		btnHome = (Button)findViewById(R.id.btnHome);
+		btnGotoPage = (Button) findViewById(R.id.btnGotoPage);
+		txtGotoPage = (EditText) findViewById(R.id.txtGotoPage);
 		
 		// The go-to-page controls are always hidden here.
 		btnGotoPage.setVisibility(View.INVISIBLE);
@@ -213,12 +210,13 @@ public class DetailActivity extends Activity {
 	}
 
 	/**
-	 * The ad view is destroyed before the activity is torn down.
+	 * The ad view is destroyed and the media player released before the activity is torn down.
 	 */
 	public void onDestroy() {
 		if (adView != null) {
 			adView.destroy();
 		}
+		mediaPlayer.release();
 		super.onDestroy();
 	}
 	
@@ -276,8 +274,9 @@ public class DetailActivity extends Activity {
 						Toast.makeText(this, "File Save Successfully", Toast.LENGTH_SHORT).show();
 					} 
 					catch (IOException e) {
-						// A failed copy is only logged, and the loop moves on to the next path.
+						// A failed copy is logged and shown, and the loop moves on to the next path.
 						Log.e("tag", "Failed to copy asset file: ", e);
+						Toast.makeText(this, "File not Saved.", Toast.LENGTH_SHORT).show();
 					}
 			   }
 			   else
@@ -317,17 +316,25 @@ public class DetailActivity extends Activity {
 			index++;
 		}
 
+		// Views of the shown layout are forgotten when the file type changes, so that the new
+		// type's layout is inflated below.
+		if (childEntList.get(index).getFileType() != childEnt.getFileType()) {
+			imageViewShow = null;
+			btnPlay = null;
+		}
 		childEnt = childEntList.get(index);
 
 		if (childEnt.getFileType() == Common.FileType.Image.ordinal()) {
 			// The image layout is inflated only when no image view exists yet. Only the first
-			// comma-separated path is shown here.
+			// comma-separated path is shown here; extra images of the previous entry are removed.
 			if (imageViewShow == null) {
 				setContentView(R.layout.detail_image_activity);
 				imageViewShow = (ImageView) findViewById(R.id.imageViewShow);
 				lblName = (TextView) findViewById(R.id.lblName);
 				lbldes = (TextView) findViewById(R.id.lbldes);
 			}
+			LinearLayout llimageLayout = (LinearLayout) findViewById(R.id.llimageLayout);
+			llimageLayout.removeViews(1, llimageLayout.getChildCount() - 1);
 		   String imgName[] = childEnt.getFilePath().split(",");
 	       try{
 	    	   // A decode or attach failure is printed and skipped; the labels are still updated.
@@ -364,6 +371,9 @@ public class DetailActivity extends Activity {
 			}
 		}
 
+		// The labels are looked up again because the layout may have been replaced.
+		lblName = (TextView) findViewById(R.id.lblName);
+		lbldes = (TextView) findViewById(R.id.lbldes);
 		lblName.setText(childEnt.getName());
 		lbldes.setText(childEnt.getDetail());
 		
@@ -406,6 +416,10 @@ public class DetailActivity extends Activity {
 			} else {
 				index--;
 			}
+			if (childEntList.get(index).getFileType() != childEnt.getFileType()) {
+				imageViewShow = null;
+				btnPlay = null;
+			}
 			childEnt = childEntList.get(index);
 			if (childEnt.getFileType() == Common.FileType.Image.ordinal()) {
 				if (imageViewShow == null) {
@@ -415,6 +429,8 @@ public class DetailActivity extends Activity {
 					lbldes = (TextView) findViewById(R.id.lbldes);
 
 				}			  
+				LinearLayout llimageLayout = (LinearLayout) findViewById(R.id.llimageLayout);
+				llimageLayout.removeViews(1, llimageLayout.getChildCount() - 1);
 				   String imgName[] = childEnt.getFilePath().split(",");
 			       try{
 			    	   imageViewShow.setImageBitmap(BitmapFactory.decodeFile(imgName[0]));
@@ -449,6 +465,8 @@ public class DetailActivity extends Activity {
 				}
 			}
 			
+			lblName = (TextView) findViewById(R.id.lblName);
+			lbldes = (TextView) findViewById(R.id.lbldes);
 			lblName.setText(childEnt.getName());
 			lbldes.setText(childEnt.getDetail());
 			
@@ -476,11 +494,11 @@ public class DetailActivity extends Activity {
 		// The flag toggles between two states. The first press sets the source, prepares and
 		// starts playback; the next press stops it.
 		if (!isStartPlay) {
-			btnPlay.setBackgroundResource(R.drawable.stopbutton);
 			// A stopped player refuses a new source, so it is reset to play the place now shown.
 			mediaPlayer.reset();
 			try {
-				// Every exception is only printed, and start is still called afterwards.
+				// Exceptions are printed. A player that could not be prepared is not started, and
+				// the button stays on Play.
 				mediaPlayer.setDataSource(childEnt.getFilePath());
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
@@ -495,9 +513,12 @@ public class DetailActivity extends Activity {
 				mediaPlayer.prepare();
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
+				return;
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
+			btnPlay.setBackgroundResource(R.drawable.stopbutton);
 			mediaPlayer.start();
 			isStartPlay = true;
 		} else {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -68,6 +69,8 @@ public class DetailActivityTest {
 		assertEquals("About it", ((TextView) detail.findViewById(R.id.lbldes)).getText().toString());
 		LinearLayout root = (LinearLayout) detail.findViewById(R.id.rootViewGroup);
 		assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof AdView);
+		detail.findViewById(R.id.btnNext).performClick();
+		assertEquals(1, llimageLayout.getChildCount());
 	}
 
 	@Test
@@ -79,6 +82,31 @@ public class DetailActivityTest {
 		assertEquals("Makran Coastal Highway", name(detail));
 		detail.findViewById(R.id.btnPre).performClick();
 		assertEquals("Jeevani Beach", name(detail));
+	}
+
+	@Test
+	public void nextAndPreviousShowEachPlaceInItsOwnLayout() {
+		String files = Environment.getExternalStorageDirectory() + "/.dataSet/files/";
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(files + "song.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+		AppData appData = new AppData(ChildActivityTest.openList());
+		appData.AddChildData("clip", "", "clip.mpg", Common.FileType.Video.ordinal(), "", "");
+		appData.AddChildData("song", "", "song.mp3", Common.FileType.Audio.ordinal(), "", "");
+		DetailActivity detail = open(Robolectric.setupActivity(ChildActivity.class), 13);
+		detail.findViewById(R.id.btnNext).performClick();
+		assertEquals("clip", name(detail));
+		assertEquals(View.INVISIBLE, detail.findViewById(R.id.btnHome).getVisibility());
+		assertEquals(View.INVISIBLE, detail.findViewById(R.id.txtGotoPage).getVisibility());
+		detail.findViewById(R.id.btnNext).performClick();
+		detail.findViewById(R.id.btnPlay).performClick();
+		assertTrue(detail.mediaPlayer.isPlaying());
+		detail.findViewById(R.id.btnNext).performClick();
+		assertEquals("Hannah Jheel", name(detail));
+		assertTrue(((ImageView) detail.findViewById(R.id.imageViewShow)).getDrawable() != null);
+		detail.findViewById(R.id.btnPre).performClick();
+		assertEquals("song", name(detail));
+		detail.findViewById(R.id.btnPre).performClick();
+		detail.findViewById(R.id.btnPlay).performClick();
+		assertEquals("file://" + files + "clip.mpg", shadowOf(detail).getNextStartedActivity().getDataString());
 	}
 
 	@Test
@@ -143,6 +171,7 @@ public class DetailActivityTest {
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(files + song + ".mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
 			appData.AddChildData(song, "", song + ".mp3", Common.FileType.Audio.ordinal(), "", "");
 		}
+		appData.AddChildData("lost", "", "lost.mp3", Common.FileType.Audio.ordinal(), "", "");
 		DetailActivity detail = open(Robolectric.setupActivity(ChildActivity.class), 14);
 		// As on a phone, a call in a state that does not allow it throws.
 		shadowOf(detail.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
@@ -157,6 +186,12 @@ public class DetailActivityTest {
 		btnPlay.performClick();
 		assertTrue(detail.mediaPlayer.isPlaying());
 		assertEquals(DataSource.toDataSource(files + "tune.mp3"), shadowOf(detail.mediaPlayer).getDataSource());
+		// A file that cannot be opened leaves the player stopped and the button on Play.
+		btnPlay.performClick();
+		detail.findViewById(R.id.btnNext).performClick();
+		btnPlay.performClick();
+		assertFalse(detail.mediaPlayer.isPlaying());
+		assertEquals(R.drawable.playbutton, shadowOf(btnPlay.getBackground()).getCreatedFromResId());
 	}
 
 	@Test
