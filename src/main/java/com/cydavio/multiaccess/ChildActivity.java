@@ -97,8 +97,8 @@ public class ChildActivity extends Activity {
 	            break;
 	        default:
 	        	if (item.getItemId() == R.id.home) {
-					Intent productIntent = new Intent(this, MainActivity.class);
-					startActivity(productIntent);
+					Intent intent = new Intent(this, MainActivity.class);
+					startActivity(intent);
 					finish();
 				} else {
 					return super.onOptionsItemSelected(item);
@@ -111,8 +111,8 @@ public class ChildActivity extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back opens MainActivity and closes this screen, and super still receives the key.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			Intent productIntent = new Intent(this, MainActivity.class);
-			startActivity(productIntent);
+			Intent intent = new Intent(this, MainActivity.class);
+			startActivity(intent);
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);

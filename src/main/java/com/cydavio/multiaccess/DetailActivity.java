@@ -149,7 +149,7 @@ public class DetailActivity extends Activity {
 		
 		// The banner is appended to rootViewGroup, so every detail layout has to contain that
 		// view.
-		adView = new AdView(this,AdSize.SMART_BANNER, Common.UUID);
+		adView = new AdView(this,AdSize.SMART_BANNER, Common.AdUnitId);
 		rootLayout.addView(adView);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);
@@ -169,8 +169,8 @@ public class DetailActivity extends Activity {
 	      if (item.getItemId() == R.id.home) {
 				// ChildActivity is started without extras, so it falls back to its default sort
 				// order 1.
-				Intent productIntent = new Intent(this, ChildActivity.class);
-				startActivity(productIntent);
+				Intent intent = new Intent(this, ChildActivity.class);
+				startActivity(intent);
 				finish();
 	      }
 	      else {
@@ -635,8 +635,8 @@ public class DetailActivity extends Activity {
 		// Back returns to ChildActivity without extras, so it reopens with sort order 1, and super
 		// still receives the key.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			Intent productIntent = new Intent(this, ChildActivity.class);
-			startActivity(productIntent);
+			Intent intent = new Intent(this, ChildActivity.class);
+			startActivity(intent);
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);

@@ -125,7 +125,7 @@ public class ChildDataSource {
 	  /**
 	   * Removes the Child_Info row whose Id matches. The id is bound as an argument.
 	   */
-	  public void DeleteParent(String id) {
+	  public void DeleteChild(String id) {
 		 String[] whereArgs = {id};
 	     database.delete("Child_Info", "Id = ?", whereArgs);
 	     

@@ -16,7 +16,7 @@ public class Common {
 	    Audio
 	}
 	
-	public static String UUID = "ca-app-pub-0000000000000000/0000000000";
+	public static String AdUnitId = "ca-app-pub-0000000000000000/0000000000";
 	
 	/**
 	 * Mutable app-wide settings read directly by other classes. Changes apply wherever they are

@@ -61,7 +61,7 @@ public class ChildDataSourceTest {
 	public void getOneIsBlankWhenMissingAndDeleteRemovesOne() {
 		int id = childDataSource.GetAllChilds(1).get(0).getId();
 		assertEquals("One", childDataSource.GetChild(id).getName());
-		childDataSource.DeleteParent(String.valueOf(id));
+		childDataSource.DeleteChild(String.valueOf(id));
 		ChildEnt missing = childDataSource.GetChild(id);
 		assertEquals(0, missing.getId());
 		assertNull(missing.getName());
