@@ -46,8 +46,8 @@ public class ChildActivity extends Activity {
 		BindData(OrderBy);
 		childListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-									int index, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+									int index, long id) {
 				Intent intent = new Intent(ChildActivity.this,
 						DetailActivity.class);
 				// The row position is only meaningful together with OrderBy. DetailActivity

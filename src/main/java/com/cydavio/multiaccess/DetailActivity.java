@@ -257,9 +257,9 @@ public class DetailActivity extends Activity {
 						in = new FileInputStream(new File(filePath));
 
 						// The folder is created on the first copy.
-						File f2 = new File(Environment.getExternalStorageDirectory()+"/TechnoWebApp/");			
-						if (!f2.exists()) {
-							f2.mkdirs();
+						File folder = new File(Environment.getExternalStorageDirectory()+"/TechnoWebApp/");			
+						if (!folder.exists()) {
+							folder.mkdirs();
 						}
 
 						File outFile = new File(Environment.getExternalStorageDirectory()+"/TechnoWebApp/", new File(filePath).getName());			

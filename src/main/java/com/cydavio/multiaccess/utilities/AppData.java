@@ -29,11 +29,11 @@ public class AppData {
     	// imageName may hold several comma separated file names
     	String[] imgName = imageName.split(",");
     	
-    	for (String string : imgName) {
+    	for (String fileName : imgName) {
     		// Each name is prefixed with the external storage root plus "/.dataSet/files/".
     		// Example: "a.jpg" becomes "<root>/.dataSet/files/a.jpg". With two or more names,
     		// every entry, the last included, gets a comma.
-    		filePaths = filePaths + Environment.getExternalStorageDirectory() +"/.dataSet/files/"+ string;
+    		filePaths = filePaths + Environment.getExternalStorageDirectory() +"/.dataSet/files/"+ fileName;
 			if (imgName.length>1){
 				filePaths = filePaths + ",";
 			}		
