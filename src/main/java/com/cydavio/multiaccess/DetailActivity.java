@@ -139,7 +139,7 @@ public class DetailActivity extends Activity {
 			public void onClick(View v) {
 				if(childEnt.getWebLink().contains("http://") || childEnt.getWebLink().contains("https://"))
 				{
-					Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(childEnt.getWebLink().toString()));            
+					Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(childEnt.getWebLink()));            
 					startActivity(browserIntent);
 				}
 			}
@@ -225,7 +225,7 @@ public class DetailActivity extends Activity {
 	    // The type is guessed from the file name's extension. It is null for an unknown extension,
 	    // and then the intent carries only the URI.
 	    String type =  URLConnection.guessContentTypeFromName(childEnt.getFilePath());
-	    Intent intent = new Intent(android.content.Intent.ACTION_VIEW); 
+	    Intent intent = new Intent(Intent.ACTION_VIEW); 
 	    intent.setDataAndType(Uri.parse("file://" + childEnt.getFilePath()), type);
 	    startActivity(intent);	
 	}
@@ -233,7 +233,7 @@ public class DetailActivity extends Activity {
 	public void BtnDocumentOnClick(View view)
 	{
 		 String type =  URLConnection.guessContentTypeFromName(childEnt.getFilePath());
-		    Intent intent = new Intent(android.content.Intent.ACTION_VIEW); 
+		    Intent intent = new Intent(Intent.ACTION_VIEW); 
 		    intent.setDataAndType(Uri.parse("file://" + childEnt.getFilePath()), type);
 		    startActivity(intent);
 	}
@@ -385,7 +385,7 @@ public class DetailActivity extends Activity {
 			 
 				if(childEnt.getWebLink().contains("http://") || childEnt.getWebLink().contains("https://"))
 				{
-					Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(childEnt.getWebLink().toString()));            
+					Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(childEnt.getWebLink()));            
 					startActivity(browserIntent);
 				}
 		 
@@ -477,7 +477,7 @@ public class DetailActivity extends Activity {
 				 
 					if(childEnt.getWebLink().contains("http://") || childEnt.getWebLink().contains("https://"))
 					{
-						Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(childEnt.getWebLink().toString()));            
+						Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(childEnt.getWebLink()));            
 						startActivity(browserIntent);
 					}
 			 
@@ -615,7 +615,7 @@ public class DetailActivity extends Activity {
 						 
 							if(childEnt.getWebLink().contains("http://") || childEnt.getWebLink().contains("https://"))
 							{
-								Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(childEnt.getWebLink().toString()));            
+								Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(childEnt.getWebLink()));            
 								startActivity(browserIntent);
 							}
 					 

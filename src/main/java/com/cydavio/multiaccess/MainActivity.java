@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 
 import com.cydavio.multiaccess.datasource.ChildDataSource;
 import com.cydavio.multiaccess.utilities.Common;
@@ -30,10 +29,10 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		((Button) findViewById(R.id.btnGoToList)).setVisibility(Common.IsGoToListVISIBLE);
-		((Button) findViewById(R.id.btnShareApp)).setVisibility(Common.IsShareVISIBLE);
-		((Button) findViewById(R.id.btnRateApp)).setVisibility(Common.IsRateVISIBLE);
-		((Button) findViewById(R.id.btnMoreApp)).setVisibility(Common.IsMoreAppVISIBLE);
+		findViewById(R.id.btnGoToList).setVisibility(Common.IsGoToListVISIBLE);
+		findViewById(R.id.btnShareApp).setVisibility(Common.IsShareVISIBLE);
+		findViewById(R.id.btnRateApp).setVisibility(Common.IsRateVISIBLE);
+		findViewById(R.id.btnMoreApp).setVisibility(Common.IsMoreAppVISIBLE);
 
 		// UpdatedDataBase inserts on every call, so it runs only while nothing is stored.
 		ChildDataSource childDataSource = new ChildDataSource(this);

@@ -101,8 +101,7 @@ public class ChildDataSource {
 		// With no matching row, the result stays a blank ChildEnt with Id 0 and null strings. Id
 		// is the primary key, so at most one row is read.
 		ChildEnt childEnt = new ChildEnt();
-		String query="";
-	    query = "Select * From Child_Info where Id = " + childid;
+		String query = "Select * From Child_Info where Id = " + childid;
 		
 	       
 		Cursor cursor = database.rawQuery(query, null);
